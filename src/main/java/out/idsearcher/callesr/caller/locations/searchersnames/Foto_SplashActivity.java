@@ -1,0 +1,207 @@
+package out.idsearcher.callesr.caller.locations.searchersnames;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import java.util.Timer;
+
+import jxl.Cell;
+import jxl.Sheet;
+import jxl.Workbook;
+
+/**
+ * If "isOlddata2" is set, it waits 5 s and then runs SplashTimerTask. Otherwise it imports
+ * operator data into CodeDatabase in the background.
+ */
+public class Foto_SplashActivity extends Activity {
+SharedPreferences prefs;
+boolean isOldData;
+AssetManager assets;
+CodeDatabase databaseHelper;
+public static double androidVersion;
+static int position; 
+ProgressDialog progressDialog;	
+boolean adLoaded=false;
+SharedPreferences defaultPrefs;
+public static String packageName;
+static Boolean flag;
+	 private void loadInterstitialAd() {
+		 
+		    interstitialAd = new com.google.android.gms.ads.f(this);
+		// Enter publisher ad unit id here
+		    interstitialAd.a(getString(R.string.google_full_id));
+		    adLoaded=true;
+		    interstitialAd.a(new InterstitialAdListener(this));
+		   
+		    // Generate an Ad Request to get an ad
+		  interstitialAd.a(new com.google.android.gms.ads.d().a());
+		}
+	 
+	 com.google.android.gms.ads.f interstitialAd;
+	
+	 protected void openHomeActivity() {
+			adLoaded=false;
+		Intent intent = new Intent(this, Foto_HomeActivity.class);
+		startActivity(intent);
+		finish();
+	}
+
+@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
+		requestWindowFeature(1);
+		try
+		{
+		// "4.4.2" gives "4.4", which parses to 4.4. A one-character release such as "9" makes
+		// substring throw, and androidVersion stays 0.0.
+		androidVersion=Double.parseDouble(Build.VERSION.RELEASE.replace("v", "").replace("V", "").substring(0,3));
+		}
+		catch(Exception e)
+		{
+			
+		}
+		
+		setContentView(R.layout.foto_splash);
+		loadInterstitialAd();
+	
+		
+		try
+		{
+			defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+			
+			// Get the last recorded position
+			position = defaultPrefs.getInt("pos", 0);
+			SharedPreferences.Editor prefsEditor = defaultPrefs.edit();
+			// Writes "posi", not "pos". If "pos" holds a string, getInt throws and this write is
+			// skipped.
+			prefsEditor.putInt("posi", position+1);
+			prefsEditor.commit();
+	
+		}
+	 catch(Exception e)
+	 {
+		 
+	 }
+		
+		try
+		{
+			getBaseContext();
+			prefs = getBaseContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+			isOldData = prefs.getBoolean("isOlddata2", false);
+			PackageInfo packageInfo = null;
+			
+			try {
+				packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+				} catch(PackageManager.NameNotFoundException e) {
+				e.printStackTrace();
+				}
+			if (isOldData) {
+
+				new Timer().schedule(new SplashTimerTask(this), 5000);
+			} else {
+				try
+				{
+					
+				
+					// packageInfo is still null after NameNotFoundException. The resulting
+					// exception is caught and the import never starts.
+					packageName=packageInfo.packageName;
+					databaseHelper=new CodeDatabase(this);
+					new ImportOperatorDataTask(this).execute();	
+				}
+				catch(Exception e)
+				{
+					e.toString();
+				}
+
+			}
+
+		} 
+		
+		catch(Exception e)
+		{
+		e.toString();
+		}
+		
+		
+		
+	}
+	
+/**
+ * True if any network reports CONNECTED. A null service or a null list gives false.
+ */
+public boolean isConnected() {
+
+	ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+	if (connectivityManager != null) {
+		NetworkInfo[] networkInfos = connectivityManager.getAllNetworkInfo();
+		if (networkInfos != null) {
+			for (NetworkInfo networkInfo : networkInfos) {
+				if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
+					return true;
+				}
+			}
+		}
+
+	}
+	return false;
+}
+
+/**
+ * Reads sheet index 1 (the second sheet) and skips row 0. Column 0 holds the code and column 1 an
+ * integer type. One bad cell stops the remaining rows, but earlier inserts stay.
+ */
+public void importOperatorData() {
+	
+	try {
+		assets = getAssets();
+	}catch (Exception e){		
+		Log.e("Exception", e.getMessage());
+	}
+	
+		try {
+			
+		Workbook workbook = Workbook.getWorkbook(assets.open("mobile.xls"));
+		Sheet sheet = workbook.getSheet(1);
+		int rows = sheet.getRows();
+		int columns = sheet.getColumns();
+
+		System.out.println("Row Count=" + rows);
+		System.out.println("Column Count=" + columns);
+
+		// Runs once, for colIndex 0 only, since column 1 is read as the type.
+		for (int colIndex = 0; colIndex < 1; colIndex++) {
+			for (int rowIndex = 1; rowIndex < rows; rowIndex++) {
+				Cell cell = sheet.getCell(colIndex, rowIndex);
+				Cell type=sheet.getCell(colIndex+1,rowIndex);
+				String id = cell.getContents().trim();
+				int type1=Integer.parseInt(type.getContents().trim());
+				DialCodeInfo dialCode1=new DialCodeInfo(id,type1);
+				CodeDatabase dialDatbase=new CodeDatabase(this);
+				
+				dialDatbase.insertDialCode(dialCode1);
+				
+				Log.d("Inserted: ", id+"  "+type1);
+	
+				
+			}
+		}
+
+	} catch (Exception e) {
+			
+}
+	
+}}

@@ -1,0 +1,26 @@
+package out.idsearcher.callesr.caller.locations.searchersnames;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeCallClickListener implements View.OnClickListener {
+    final Foto_HomeActivity activity;
+
+    HomeCallClickListener(Foto_HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        // adRequested is set before either branch; when d() is true, f() is called and
+        // Foto_Search_CallActivity is not started here.
+        this.activity.adRequested = true;
+        if (this.activity.callAd.d()) {
+            this.activity.callAd.f();
+            return;
+        }
+        Intent localIntent = new Intent(this.activity.getApplicationContext(),
+                Foto_Search_CallActivity.class);
+        this.activity.startActivity(localIntent);
+    }
+}

@@ -1,0 +1,26 @@
+package out.idsearcher.callesr.caller.locations.searchersnames;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeContactsClickListener implements View.OnClickListener {
+    final Foto_HomeActivity activity;
+
+    HomeContactsClickListener(Foto_HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        // Set on both paths; if contactsAd.d() is true only f() runs, and the contacts screen is
+        // not opened from here.
+        this.activity.adRequested = true;
+        if (this.activity.contactsAd.d()) {
+            this.activity.contactsAd.f();
+            return;
+        }
+        Intent localIntent = new Intent(this.activity.getApplicationContext(),
+                Foto_All_ContactsActivity.class);
+        this.activity.startActivity(localIntent);
+    }
+}

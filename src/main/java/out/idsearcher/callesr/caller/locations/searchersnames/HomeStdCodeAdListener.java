@@ -1,0 +1,29 @@
+package out.idsearcher.callesr.caller.locations.searchersnames;
+
+import android.content.Intent;
+
+class HomeStdCodeAdListener extends com.google.android.gms.ads.a_2 {
+    final Foto_HomeActivity activity;
+
+    HomeStdCodeAdListener(Foto_HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void a(int paramInt) {
+    }
+
+    /**
+     * Opens the STD code screen, then calls reloadAds; only this callback of the three acts.
+     */
+    @Override
+    public void c() {
+        this.activity.startActivity(new Intent(this.activity.getApplicationContext(),
+                Foto_STDCodeActivity.class));
+        this.activity.reloadAds();
+    }
+}
