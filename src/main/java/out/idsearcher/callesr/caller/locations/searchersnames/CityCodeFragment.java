@@ -41,7 +41,7 @@ public class CityCodeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater paramLayoutInflater,
                              ViewGroup paramViewGroup, Bundle paramBundle) {
-        this.context = r().getApplicationContext();
+        this.context = getActivity().getApplicationContext();
         View view = paramLayoutInflater.inflate(
                 R.layout.foto_citycode_fragment, paramViewGroup, false);
         // Any failure finding or casting a view is ignored, leaving that field null.
@@ -64,7 +64,7 @@ public class CityCodeFragment extends Fragment {
             this.database = new CodeDatabase(this.context);
             this.cities = this.database.getCityNames();
         } catch (Exception localException1) {
-            Toast.makeText(r(), "exception at db.", 0).show();
+            Toast.makeText(getActivity(), "exception at db.", 0).show();
         }
         ArrayAdapter localArrayAdapter = new ArrayAdapter(this.context,
                 R.layout.single_item, this.cities);

@@ -43,7 +43,7 @@ public class CountryCodeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater paramLayoutInflater,
                              ViewGroup paramViewGroup, Bundle paramBundle) {
-        this.context = r().getApplicationContext();
+        this.context = getActivity().getApplicationContext();
         View view = paramLayoutInflater.inflate(
                 R.layout.foto_countrycode_fragment, paramViewGroup, false);
         // A view lookup or cast failure is ignored and leaves that field null.

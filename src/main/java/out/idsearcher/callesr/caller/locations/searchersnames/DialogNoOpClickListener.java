@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Dialog button listener whose click runs no code of its own.
  */
 class DialogNoOpClickListener implements DialogInterface.OnClickListener {
-    final DialogHost owner;
+    final Foto_Search_CallActivity owner;
 
-    DialogNoOpClickListener(DialogHost host) {
+    DialogNoOpClickListener(Foto_Search_CallActivity host) {
         this.owner = host;
     }
 

@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.CallLog;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
@@ -72,7 +71,6 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     SharedPreferences.Editor prefsEditor;
     String operatorPrefix;
 
-    private dm itemDecoration;
     Intent intent;
 
     String number;
@@ -127,6 +125,44 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
         return duration;
     }
 
+
+    /**
+     * The series prefix of a number as the call log and the call receivers look it up, or null
+     * when the number is too short or a cut does not fit.
+     */
+    static String seriesPrefix(String number) {
+        // A length above 4 guarantees the 4-character fallback cuts fit. The
+        // longer cuts, such as substring(3, 7), can still throw; that is caught
+        // below and gives null, which marks the number invalid.
+        if (number.length() > 4) {
+            try {
+                // Branch order matters: "+91" is tested before "+1", and "001"
+                // before a single leading "0". The tests use contains, so each
+                // checks for that text within the tested span. Examples:
+                // "+919812345678" gives "9812", "919812345678" gives "9812",
+                // "0012125551234" gives "212", "09812345678" gives "9812", and
+                // "9812345678" gives "9812".
+                return (number.contains("+91")) ? number
+                        .substring(3, 7) : ((number.contains("+1")) ? number
+                        .substring(2, 5) : (number.contains("+001")) ? number
+                        .substring(4, 7)
+                        : (number.substring(0, 2).contains("91")) ? number
+                        .substring(2, 6)
+                        : ((number.substring(0, 1).contains("1")) ? number
+                        .substring(1, 4)
+                        // 001
+                        : (number.substring(0, 3).contains("001")) ? number
+                        .substring(3, 6)
+                        : ((number.substring(0, 1).contains("0")) ? number
+                        .substring(1, 5)
+                        : (number.substring(0, 1).contains("+")) ? number.substring(1, 5) : number.substring(0, 4)))
+
+                );
+            } catch (Exception e) {
+            }
+        }
+        return null;
+    }
 
     private void loadAds() {
 
@@ -217,48 +253,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
                     HashMap callData = new HashMap();
                     // A null number makes length() throw. The per-entry catch then drops this row
                     // and sets finishedLoading.
-                    if (number.length() > 0) {
-
-                        // A length above 4 guarantees the 4-character fallback cuts fit. The
-                        // longer cuts, such as substring(3, 7), can still throw; that is caught
-                        // below and marks the number invalid.
-                        if (number.length() > 4) {
-                            try {
-                                // Branch order matters: "+91" is tested before "+1", and "001"
-                                // before a single leading "0". The tests use contains, so each
-                                // checks for that text within the tested span. Examples:
-                                // "+919812345678" gives "9812", "919812345678" gives "9812",
-                                // "0012125551234" gives "212", "09812345678" gives "9812", and
-                                // "9812345678" gives "9812".
-                                operatorPrefix = (number.contains("+91")) ? number
-                                        .substring(3, 7) : ((number.contains("+1")) ? number
-                                        .substring(2, 5) : (number.contains("+001")) ? number
-                                        .substring(4, 7)
-                                        : (number.substring(0, 2).contains("91")) ? number
-                                        .substring(2, 6)
-                                        : ((number.substring(0, 1).contains("1")) ? number
-                                        .substring(1, 4)
-                                        // 001
-                                        : (number.substring(0, 3).contains("001")) ? number
-                                        .substring(3, 6)
-                                        : ((number.substring(0, 1).contains("0")) ? number
-                                        .substring(1, 5)
-                                        : (number.substring(0, 1).contains("+")) ? number.substring(1, 5) : number.substring(0, 4)))
-
-                                );
-                            } catch (Exception e) {
-                                validNumber = false;
-                            }
-
-
-                        } else {
-                            validNumber = false;
-                        }
-
-
-                    } else {
-                        validNumber = false;
-                    }
+                    operatorPrefix = seriesPrefix(number);
+                    validNumber = operatorPrefix != null;
 
 
 
@@ -438,8 +434,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
         // The store is opened once here, before any "Add to Block list" selection can use it.
         blockListHelper.open();
         try {
-            getSupportActionBar().b(true);
-            getSupportActionBar().c(
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setBackgroundDrawable(
                     new ColorDrawable(getResources().getColor(
                             R.color.backroundcolor)));
         } catch (Exception e) {

@@ -17,7 +17,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
@@ -66,8 +65,6 @@ Integer[] indiaOperatorIcons={R.drawable.invalid,R.drawable.aircel,R.drawable.ai
 	public static String searchResult;
 	static String lastNumber,lastOperator;
 
-private dm spinnerHelper;
-
 ProgressDialog progressDialog;
 com.google.android.gms.maps.c map;
 /**
@@ -82,7 +79,7 @@ Context appContext;
 public Context context;
 List items;
 
-	private void showLocationOnMap(String latitude, String longitude, String name)
+	void showLocationOnMap(String latitude, String longitude, String name)
 	{
 		try
 		{
@@ -205,7 +202,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	try
 	{
-	map=((SupportMapFragment)j().a(R.id.map)).c();
+	map=((SupportMapFragment)getSupportFragmentManager().findFragmentById(R.id.map)).c();
 	// 1 is the normal map type
 	map.a(1);
 	}
@@ -216,10 +213,10 @@ protected void onCreate(Bundle savedInstanceState) {
 	try
 	{
 		
-	l()
-			.b(true);
+	getSupportActionBar()
+			.setDisplayHomeAsUpEnabled(true);
 		ColorDrawable colorDrawable = new ColorDrawable(getResources().getColor(R.color.backroundcolor));
-		l().c(colorDrawable);
+		getSupportActionBar().setBackgroundDrawable(colorDrawable);
 	}
 	catch(Exception e)
 	{
@@ -318,7 +315,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 protected void showAlert() {
 try
 {
-	dialogBuilder.setNeutralButton("OK", new AlertOkListener(this));
+	dialogBuilder.setNeutralButton("OK", new DialogNoOpClickListener(this));
 
 	dialogBuilder.show();
 }

@@ -13,9 +13,9 @@ class HomeSettingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View paramView) {
         try {
-            // A double comparison: an osVersion of 2.3 takes the settingAd branch, while 3.2 or
+            // A double comparison: an androidVersion of 2.3 takes the settingAd branch, while 3.2 or
             // above, such as 4.0, opens PreferenceClass with no ad check.
-            if (Foto_SplashActivity.osVersion < 3.2D) {
+            if (Foto_SplashActivity.androidVersion < 3.2D) {
                 this.activity.adRequested = true;
                 if (this.activity.settingAd.d())
                     this.activity.settingAd.f();

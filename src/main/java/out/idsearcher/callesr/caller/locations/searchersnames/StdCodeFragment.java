@@ -42,7 +42,7 @@ SharedPreferences preferences;
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        appContext = r().getApplicationContext();
+        appContext = getActivity().getApplicationContext();
      
 
         View rootView = inflater.inflate(R.layout.foto_stdcode_fragment, container, false);;

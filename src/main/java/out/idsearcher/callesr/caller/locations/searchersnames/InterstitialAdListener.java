@@ -1,0 +1,22 @@
+package out.idsearcher.callesr.caller.locations.searchersnames;
+
+import android.app.Activity;
+
+/**
+ * Interstitial listener of the splash and recent calls screens: when the splash's ad closes, the
+ * home screen opens.
+ */
+class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+    final Activity activity;
+
+    InterstitialAdListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+        if (activity instanceof Foto_SplashActivity) {
+            ((Foto_SplashActivity) activity).openHomeActivity();
+        }
+    }
+}

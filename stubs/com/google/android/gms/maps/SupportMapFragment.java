@@ -1,0 +1,24 @@
+// Stand-in for the Google Maps SDK's map fragment: an empty view holding a map stand-in (c) that
+// keeps what it is told and draws nothing.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class SupportMapFragment extends Fragment {
+    private final c map = new c();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(getActivity());
+    }
+
+    /** The map (getMap under its shrunk name). */
+    public c c() {
+        return map;
+    }
+}
