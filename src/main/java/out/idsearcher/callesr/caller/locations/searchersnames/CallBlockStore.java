@@ -45,9 +45,13 @@ class CallBlockStore {
 
     /** Every blocked entry of both tables, as "name" and "number". */
     List<Map<String, String>> getBlockedEntries() {
+        return entries(database.rawQuery(
+                "SELECT name, number FROM blocklist UNION ALL SELECT name, number FROM contacts", null));
+    }
+
+    /** The rows of a cursor whose two columns are a name and a number, as "name" and "number". */
+    static List<Map<String, String>> entries(Cursor cursor) {
         List<Map<String, String>> entries = new ArrayList<>();
-        Cursor cursor = database.rawQuery(
-                "SELECT name, number FROM blocklist UNION ALL SELECT name, number FROM contacts", null);
         while (cursor.moveToNext()) {
             Map<String, String> entry = new HashMap<>();
             entry.put("name", cursor.getString(0));
