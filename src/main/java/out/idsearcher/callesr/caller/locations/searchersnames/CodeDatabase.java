@@ -86,10 +86,9 @@ public class CodeDatabase extends SQLiteOpenHelper {
         return operators;
     }
 
-    /** A state's latitude and longitude, or null for a state without them. */
+    /** A state's latitude and longitude; codes.csv has them for every state it names. */
     public String[] getStateLocation(String state) {
-        List<String[]> rows = query("SELECT lat, lng FROM state WHERE name = ? COLLATE NOCASE", state);
-        return rows.isEmpty() ? null : rows.get(0);
+        return query("SELECT lat, lng FROM state WHERE name = ?", state).get(0);
     }
 
     /** Every STD code with its leading 0. */

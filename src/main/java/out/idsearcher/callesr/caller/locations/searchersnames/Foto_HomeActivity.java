@@ -10,6 +10,7 @@ import com.google.android.gms.ads.d;
 import com.google.android.gms.ads.f;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
@@ -67,7 +68,7 @@ public class Foto_HomeActivity extends ActionBarActivity {
     }
 
     /** Reads the items of assets/home_items.txt, one "name,icon path" a line. */
-    void loadItems() throws Exception {
+    void loadItems() throws IOException {
         allItems = new ArrayList();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                 getAssets().open("home_items.txt"), "UTF-8"))) {

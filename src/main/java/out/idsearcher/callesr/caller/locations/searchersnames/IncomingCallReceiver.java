@@ -43,8 +43,11 @@ public class IncomingCallReceiver extends BroadcastReceiver {
     /** Shows the operator and state of the number's series, if known, at the position "pos". */
     static void showCallerInfo(Context context, String number) {
         String prefix = Foto_Recent_CallActivity.seriesPrefix(number);
-        List operators = prefix == null ? null : new CodeDatabase(context).getOperatorsByPrefix(prefix);
-        if (operators == null || operators.isEmpty()) {
+        if (prefix == null) {
+            return;
+        }
+        List operators = new CodeDatabase(context).getOperatorsByPrefix(prefix);
+        if (operators.isEmpty()) {
             return;
         }
         DialCodeInfo operator = (DialCodeInfo) operators.get(operators.size() - 1);

@@ -25,7 +25,8 @@ class SubmitClickListener implements View.OnClickListener {
         }
         activity.lookupContactName();
         String country = activity.countries[activity.selectedCountry];
-        List operators = new CodeDatabase(activity.appContext).getOperatorsByPrefix(seriesPrefix(number, country));
+        CodeDatabase codes = new CodeDatabase(activity.appContext);
+        List operators = codes.getOperatorsByPrefix(seriesPrefix(number, country));
         if (operators.isEmpty()) {
             activity.dialogBuilder = new AlertDialog.Builder(activity)
                     .setTitle(country)
@@ -43,7 +44,7 @@ class SubmitClickListener implements View.OnClickListener {
         activity.operatorImage.setImageResource(icons[operator.getCode()]);
         activity.mainLayout.setVisibility(View.VISIBLE);
         if (com.google.android.gms.common.i.a(activity.appContext) == 0) {
-            String[] location = new CodeDatabase(activity.appContext).getStateLocation(operator.getCountry());
+            String[] location = codes.getStateLocation(operator.getCountry());
             activity.mapLayout.setVisibility(View.VISIBLE);
             activity.showLocationOnMap(location[0], location[1], operator.getCountry());
         }

@@ -1,7 +1,6 @@
 package out.idsearcher.callesr.caller.locations.searchersnames;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -77,6 +76,5 @@ public class CodesTest {
         assertEquals(22, ((DialCodeInfo) codes.findCity("mUMBAI").get(0)).getCode());
         assertEquals("Mumbai", ((DialCodeInfo) codes.findByStdCode("22").get(0)).getCountry());
         assertEquals(0, codes.findByStdCode("2").size());
-        assertNull(codes.getStateLocation("Atlantis"));
     }
 }
