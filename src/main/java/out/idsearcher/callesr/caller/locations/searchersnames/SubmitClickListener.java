@@ -18,6 +18,9 @@ class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // Hidden first, so a failed search shows no stale result.
+        activity.mainLayout.setVisibility(View.GONE);
+        activity.mapLayout.setVisibility(View.GONE);
         String number = activity.numberInput.getText().toString().trim();
         if (number.length() == 0) {
             activity.showInputError("Please enter a number");

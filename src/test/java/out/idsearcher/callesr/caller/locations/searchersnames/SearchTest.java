@@ -63,8 +63,10 @@ public class SearchTest {
 
     @Test
     public void emptyInputErrorsAndUnknownNumberAlerts() {
+        submit(0, "9810123456");
         submit(0, " ");
         assertNotNull(search.numberInput.getError());
+        assertEquals(View.GONE, search.mapLayout.getVisibility());
         submit(0, "9999912345");
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(alert.isShowing());
