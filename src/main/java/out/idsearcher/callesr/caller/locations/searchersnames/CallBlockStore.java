@@ -28,6 +28,10 @@ class CallBlockStore {
         database = helper.getWritableDatabase();
     }
 
+    void close() {
+        helper.close();
+    }
+
     void addToBlockList(String name, String number) {
         insert("blocklist", name, number);
     }

@@ -32,7 +32,7 @@ public class CityCodeFragment extends Fragment {
     RelativeLayout resultLayout;
     AdView adView;
     List cityList;
-    String cities[];
+    String cities[] = {};
 
     /**
      * Builds the view, then fills the autocomplete with city names from CodeDatabase; the
@@ -59,7 +59,7 @@ public class CityCodeFragment extends Fragment {
         } catch (Exception localException2) {
         }
         // If opening the database or reading the names throws, a short toast (0 is
-        // Toast.LENGTH_SHORT) is shown and cities stays null.
+        // Toast.LENGTH_SHORT) is shown and cities stays empty.
         try {
             this.database = new CodeDatabase(this.context);
             this.cities = this.database.getCityNames();

@@ -25,7 +25,7 @@ public class CountryCodeFragment extends Fragment {
     CodeDatabase database;
     Context context;
     String codes[];
-    String countries[];
+    String countries[] = {};
     private static final String COUNTRY_KEY = "country";
     private static final String ISD_CODE_KEY = "isdcodeval";
     /**
@@ -59,7 +59,7 @@ public class CountryCodeFragment extends Fragment {
                     .findViewById(R.id.autoCompleteTvCountry));
         } catch (Exception localException2) {
         }
-        // Unlike the city screen, a database failure here is silent, and countries stays null.
+        // Unlike the city screen, a database failure here is silent, and countries stays empty.
         try {
             this.database = new CodeDatabase(this.context);
             this.countries = this.database.getCountryNames();

@@ -375,6 +375,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
                 intent.setData(Uri.parse("tel:" + contactNumber));
                 startActivity(intent);
             } catch (Exception e) {
+                Toast.makeText(this, "Sorry, Exception Occured", Toast.LENGTH_SHORT).show();
 
             }
 
@@ -406,6 +407,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
                         .show();
 
             } catch (Exception e) {
+                Toast.makeText(getApplicationContext(), "Contact not added to Blocklist.", Toast.LENGTH_SHORT).show();
 
             }
 
@@ -466,6 +468,12 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
 
     @Override
+    protected void onDestroy() {
+        blockListHelper.close();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreateContextMenu(ContextMenu menu, View v,
                                     ContextMenu.ContextMenuInfo menuInfo) {
         super.onCreateContextMenu(menu, v, menuInfo);
@@ -505,7 +513,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
                 startActivity(Intent.createChooser(sharingIntent,
                         "Application Share"));
 
-                return finishedLoading;
+                return true;
             }
 
             default:

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import java.io.InputStream;
 import java.util.Timer;
 
 import jxl.Cell;
@@ -65,9 +66,9 @@ static Boolean flag;
 		requestWindowFeature(1);
 		try
 		{
-		// "4.4.2" gives "4.4", which parses to 4.4. A one-character release such as "9" makes
-		// substring throw, and androidVersion stays 0.0.
-		androidVersion=Double.parseDouble(Build.VERSION.RELEASE.replace("v", "").replace("V", "").substring(0,3));
+		// "4.4.2" gives "4.4", which parses to 4.4; a shorter release such as "9" or "15" is read whole.
+		String release=Build.VERSION.RELEASE.replace("v", "").replace("V", "");
+		androidVersion=Double.parseDouble(release.substring(0,Math.min(3,release.length())));
 		}
 		catch(Exception e)
 		{
@@ -172,9 +173,9 @@ public void importOperatorData() {
 		Log.e("Exception", e.getMessage());
 	}
 	
-		try {
+		try (InputStream stream = assets.open("mobile.xls")) {
 			
-		Workbook workbook = Workbook.getWorkbook(assets.open("mobile.xls"));
+		Workbook workbook = Workbook.getWorkbook(stream);
 		Sheet sheet = workbook.getSheet(1);
 		int rows = sheet.getRows();
 		int columns = sheet.getColumns();
@@ -199,6 +200,7 @@ public void importOperatorData() {
 				
 			}
 		}
+		workbook.close();
 
 	} catch (Exception e) {
 			

@@ -29,7 +29,9 @@ public class IncomingCallReceiver extends BroadcastReceiver {
         }
         CallBlockStore store = new CallBlockStore(context);
         store.open();
-        for (Map<String, String> entry : store.getBlockedEntries()) {
+        List<Map<String, String>> blocked = store.getBlockedEntries();
+        store.close();
+        for (Map<String, String> entry : blocked) {
             if (PhoneNumberUtils.compare(number, entry.get("number"))) {
                 ((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE)).endCall();
                 return;

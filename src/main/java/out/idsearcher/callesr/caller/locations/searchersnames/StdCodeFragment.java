@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class StdCodeFragment extends Fragment {
     List matches;
-    String[] stdCodes;
+    String[] stdCodes = {};
     Button searchButton;
     RelativeLayout resultLayout;
     TextView cityNameView;

@@ -25,7 +25,7 @@ class ThemedSpinnerAdapter extends ArrayAdapter {
         View view2 = super.getDropDownView(n, view, viewGroup);
         ((TextView)view2).setGravity(17);
         ((TextView)view2).setBackgroundColor(-1);
-        ((TextView)view2).setTextColor(R.color.backroundcolor);
+        ((TextView)view2).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         return view2;
     }
 
@@ -35,7 +35,7 @@ class ThemedSpinnerAdapter extends ArrayAdapter {
      */
     public View getView(int n, View view, ViewGroup viewGroup) {
         View view2 = super.getView(n, view, viewGroup);
-        ((TextView)view2).setTextColor(R.color.backroundcolor);
+        ((TextView)view2).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         ((TextView)view2).setPadding(10, 0, 0, 0);
         return view2;
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodesTest {
@@ -68,6 +69,22 @@ public class CodesTest {
                 code.resultLayout, code.cityNameView, code.stdCodeView, ""));
         assertEquals("Invalid STD code.", search(code.stdCodeInput, code.searchButton,
                 code.resultLayout, code.cityNameView, code.stdCodeView, "0999"));
+    }
+
+    @Test
+    public void codeScreensOpenEmptyWhenTheCodeDataCantBeRead() {
+        RuntimeEnvironment.getApplication().getDatabasePath("codes").mkdirs();
+        CountryCodeFragment country = (CountryCodeFragment) TestSupport.open(Foto_ISDCodeActivity.class)
+                .getSupportFragmentManager().findFragmentById(R.id.isd_fragment);
+        Foto_STDCodeActivity screen = TestSupport.open(Foto_STDCodeActivity.class);
+        CityCodeFragment city = (CityCodeFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager + ":0");
+        StdCodeFragment code = (StdCodeFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager + ":1");
+        assertEquals(0, country.countryInput.getAdapter().getCount() + city.cityInput.getAdapter().getCount()
+                + code.stdCodeInput.getAdapter().getCount());
+        assertEquals("null", search(city.cityInput, city.submitButton, city.resultLayout,
+                city.cityNameView, city.stdCodeView, "Mumbai"));
     }
 
     @Test

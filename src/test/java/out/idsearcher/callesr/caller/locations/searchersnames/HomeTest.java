@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.f;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +20,7 @@ import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    @After
+    @Before
     public void resetVersion() {
         Foto_SplashActivity.androidVersion = 0;
     }

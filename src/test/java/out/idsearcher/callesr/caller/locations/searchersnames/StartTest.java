@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Build;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,7 @@ public class StartTest {
         assertEquals("Airtel Delhi 2", airtel.getName() + " " + airtel.getCountry() + " " + airtel.getCode());
         assertTrue(first.prefs.getBoolean("isOlddata2", false));
         assertEquals(Foto_HomeActivity.class.getName(), TestSupport.next(first));
+        assertEquals(Double.parseDouble(Build.VERSION.RELEASE), Foto_SplashActivity.androidVersion, 0);
 
         Foto_SplashActivity later = Robolectric.buildActivity(Foto_SplashActivity.class).setup().get();
         assertNull(later.progressDialog);
