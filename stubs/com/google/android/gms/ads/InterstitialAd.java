@@ -5,7 +5,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-    public a_2 listener;
+    public AdListener listener;
     protected String adUnitId;
 
     public InterstitialAd(Context context) {
@@ -15,7 +15,7 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the Google Maps SDK's map fragment: an empty view holding a map stand-in (c) that
-// keeps what it is told and draws nothing.
+// Stand-in for the Google Maps SDK's map fragment: an empty view holding a map stand-in that keeps
+// what it is told and draws nothing.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -10,15 +10,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class SupportMapFragment extends Fragment {
-    private final c map = new c();
+    private final GoogleMap map = new GoogleMap();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new FrameLayout(getActivity());
     }
 
-    /** The map (getMap under its shrunk name). */
-    public c c() {
+    public GoogleMap getMap() {
         return map;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK's map UI settings: it keeps the four flags the app sets, under
-// the shrunk setter names that the app calls.
+// the shrunk setter names that the app calls, since their use does not tell which flag each sets.
 package com.google.android.gms.maps;
 
 public class UiSettings {

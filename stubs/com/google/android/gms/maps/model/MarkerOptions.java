@@ -1,16 +1,16 @@
-// Stand-in for the Google Maps SDK's marker options: a position and a title, set by the shrunk names.
+// Stand-in for the Google Maps SDK's marker options: a position and a title.
 package com.google.android.gms.maps.model;
 
 public class MarkerOptions {
     public LatLng position;
     public String title;
 
-    public MarkerOptions a(LatLng position) {
+    public MarkerOptions position(LatLng position) {
         this.position = position;
         return this;
     }
 
-    public MarkerOptions a(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -26,13 +26,13 @@ public class Foto_HomeActivity extends ActionBarActivity {
     BottomIconHolder bottomIconHolder;
     ImageLoader imageLoader;
     boolean adRequested;
-    f callAd, recentAd, contactsAd, blockAd, isdCodeAd, stdCodeAd, settingAd;
+    InterstitialAd callAd, recentAd, contactsAd, blockAd, isdCodeAd, stdCodeAd, settingAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.foto_home_activity);
-        ((AdView) findViewById(R.id.google_ad_banner)).a(new d().a());
+        ((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
         handler = new HomeHandler(this);
         imageLoader = new ImageLoader(this);
         callAd = interstitial(new HomeSearchCallAdListener(this));
@@ -53,17 +53,17 @@ public class Foto_HomeActivity extends ActionBarActivity {
         new RandomItemsLoadTask(this).execute(new Void[0]);
     }
 
-    private f interstitial(a_2 listener) {
-        f ad = new f(this);
-        ad.a(getString(R.string.google_full_id));
-        ad.a(listener);
+    private InterstitialAd interstitial(AdListener listener) {
+        InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdUnitId(getString(R.string.google_full_id));
+        ad.setAdListener(listener);
         return ad;
     }
 
     /** Requests a new ad for each entry; an interstitial is shown only once. */
     void reloadAds() {
-        for (f ad : new f[]{callAd, recentAd, contactsAd, blockAd, isdCodeAd, stdCodeAd, settingAd}) {
-            ad.a(new d().a());
+        for (InterstitialAd ad : new InterstitialAd[]{callAd, recentAd, contactsAd, blockAd, isdCodeAd, stdCodeAd, settingAd}) {
+            ad.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -30,8 +30,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.startapp.android.publish.StartAppAd;
@@ -66,7 +71,7 @@ Integer[] indiaOperatorIcons={R.drawable.invalid,R.drawable.aircel,R.drawable.ai
 	static String lastNumber,lastOperator;
 
 ProgressDialog progressDialog;
-com.google.android.gms.maps.c map;
+GoogleMap map;
 /**
  * Index into countries: 2 selects "CANADA".
  */
@@ -92,18 +97,18 @@ List items;
 				Toast.makeText(Foto_Search_CallActivity.this, "Please connect Internet to view the Maps ", Toast.LENGTH_SHORT).show();
 		 latitude1 = Double.parseDouble(latitude);
 		 longitude1 = Double.parseDouble(longitude);
-		 map.n().a(true);
-		 map.n().b(true);
-			map.n().h(true);
-			map.n().f(true);
-			map.f();
+		 map.getUiSettings().a(true);
+		 map.getUiSettings().b(true);
+			map.getUiSettings().h(true);
+			map.getUiSettings().f(true);
+			map.clear();
 			MarkerOptions options=new MarkerOptions();
-			options.a(new LatLng(latitude1, longitude1));
-			options.a(name);	
-			map.a(options);
+			options.position(new LatLng(latitude1, longitude1));
+			options.title(name);	
+			map.addMarker(options);
 	
 		// Marker position, zoom level 5
-		map.b(com.google.android.gms.maps.b.a(new com.google.android.gms.maps.model.c().a(new LatLng(latitude1, longitude1)).a(5.0F).a()));	
+		map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(new LatLng(latitude1, longitude1)).zoom(5.0F).build()));	
 	}
 		
 		catch(Exception e)
@@ -116,7 +121,7 @@ List items;
 
 	private void loadBannerAd() {
 		AdView ad = (AdView) findViewById(R.id.google_ad_banner);
-		ad.a(new com.google.android.gms.ads.d().a());
+		ad.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**
@@ -202,9 +207,8 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	try
 	{
-	map=((SupportMapFragment)getSupportFragmentManager().findFragmentById(R.id.map)).c();
-	// 1 is the normal map type
-	map.a(1);
+	map=((SupportMapFragment)getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+	map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 	}
 	catch(Exception e)
 	{
@@ -229,7 +233,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	}
 	
 	
-	int status=com.google.android.gms.common.i.a(appContext);
+	int status=GooglePlayServicesUtil.isGooglePlayServicesAvailable(appContext);
 	// 0 means Google Play services are available
 	if (status != 0){
 		mapLayout.setVisibility(View.GONE);

@@ -12,6 +12,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
@@ -95,7 +96,7 @@ private Button helpButton,button;
 
 private void loadBannerAd() {
 	AdView ad = (AdView) findViewById(R.id.google_ad_banner);
-	ad.a(new com.google.android.gms.ads.d().a());
+	ad.loadAd(new AdRequest.Builder().build());
 	
 }
 

@@ -15,6 +15,9 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.InputStream;
 import java.util.Timer;
 
@@ -40,17 +43,17 @@ public static String packageName;
 static Boolean flag;
 	 private void loadInterstitialAd() {
 		 
-		    interstitialAd = new com.google.android.gms.ads.f(this);
+		    interstitialAd = new InterstitialAd(this);
 		// Enter publisher ad unit id here
-		    interstitialAd.a(getString(R.string.google_full_id));
+		    interstitialAd.setAdUnitId(getString(R.string.google_full_id));
 		    adLoaded=true;
-		    interstitialAd.a(new InterstitialAdListener(this));
+		    interstitialAd.setAdListener(new InterstitialAdListener(this));
 		   
 		    // Generate an Ad Request to get an ad
-		  interstitialAd.a(new com.google.android.gms.ads.d().a());
+		  interstitialAd.loadAd(new AdRequest.Builder().build());
 		}
 	 
-	 com.google.android.gms.ads.f interstitialAd;
+	 InterstitialAd interstitialAd;
 	
 	 protected void openHomeActivity() {
 			adLoaded=false;

@@ -2,7 +2,7 @@ package out.idsearcher.callesr.caller.locations.searchersnames;
 
 import android.content.Intent;
 
-class HomeAllContactsAdListener extends com.google.android.gms.ads.a_2 {
+class HomeAllContactsAdListener extends com.google.android.gms.ads.AdListener {
     final Foto_HomeActivity activity;
 
     HomeAllContactsAdListener(Foto_HomeActivity activity) {
@@ -10,19 +10,19 @@ class HomeAllContactsAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int paramInt) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
-     * Opens the contacts list, then calls reloadAds; a() and a(int) are left empty, so only c()
-     * acts.
+     * Opens the contacts list, then calls reloadAds; onAdLoaded and onAdFailedToLoad are left
+     * empty, so only onAdClosed acts.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(),
                 Foto_All_ContactsActivity.class));
         this.activity.reloadAds();

@@ -2,7 +2,7 @@ package out.idsearcher.callesr.caller.locations.searchersnames;
 
 import android.content.Intent;
 
-class HomeBlockAdListener extends com.google.android.gms.ads.a_2 {
+class HomeBlockAdListener extends com.google.android.gms.ads.AdListener {
     final Foto_HomeActivity activity;
 
     HomeBlockAdListener(Foto_HomeActivity activity) {
@@ -10,18 +10,19 @@ class HomeBlockAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int paramInt) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
-     * Opens the block list screen, then calls reloadAds; a() and a(int) do nothing.
+     * Opens the block list screen, then calls reloadAds; onAdLoaded and onAdFailedToLoad do
+     * nothing.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity,
                 Foto_Contact_BlockActivity.class));
         this.activity.reloadAds();

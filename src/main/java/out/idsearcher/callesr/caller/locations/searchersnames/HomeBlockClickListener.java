@@ -13,11 +13,11 @@ class HomeBlockClickListener implements View.OnClickListener {
     @Override
     public void onClick(View paramView) {
         try {
-            // Set on both paths; the block screen opens only when blockAd.d() is false, and
+            // Set on both paths; the block screen opens only when blockAd is not loaded, and
             // exceptions are swallowed.
             this.activity.adRequested = true;
-            if (this.activity.blockAd.d()) {
-                this.activity.blockAd.f();
+            if (this.activity.blockAd.isLoaded()) {
+                this.activity.blockAd.show();
                 return;
             }
             this.activity.startActivity(new Intent(this.activity,

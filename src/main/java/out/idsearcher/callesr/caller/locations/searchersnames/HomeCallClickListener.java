@@ -12,11 +12,11 @@ class HomeCallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View paramView) {
-        // adRequested is set before either branch; when d() is true, f() is called and
+        // adRequested is set before either branch; when callAd is loaded, it is shown and
         // Foto_Search_CallActivity is not started here.
         this.activity.adRequested = true;
-        if (this.activity.callAd.d()) {
-            this.activity.callAd.f();
+        if (this.activity.callAd.isLoaded()) {
+            this.activity.callAd.show();
             return;
         }
         Intent localIntent = new Intent(this.activity.getApplicationContext(),

@@ -12,11 +12,11 @@ class HomeContactsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View paramView) {
-        // Set on both paths; if contactsAd.d() is true only f() runs, and the contacts screen is
+        // Set on both paths; if contactsAd is loaded it is only shown, and the contacts screen is
         // not opened from here.
         this.activity.adRequested = true;
-        if (this.activity.contactsAd.d()) {
-            this.activity.contactsAd.f();
+        if (this.activity.contactsAd.isLoaded()) {
+            this.activity.contactsAd.show();
             return;
         }
         Intent localIntent = new Intent(this.activity.getApplicationContext(),

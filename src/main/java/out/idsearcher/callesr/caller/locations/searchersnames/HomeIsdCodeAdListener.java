@@ -2,7 +2,7 @@ package out.idsearcher.callesr.caller.locations.searchersnames;
 
 import android.content.Intent;
 
-class HomeIsdCodeAdListener extends com.google.android.gms.ads.a_2 {
+class HomeIsdCodeAdListener extends com.google.android.gms.ads.AdListener {
     final Foto_HomeActivity activity;
 
     HomeIsdCodeAdListener(Foto_HomeActivity activity) {
@@ -10,18 +10,18 @@ class HomeIsdCodeAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int paramInt) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
      * Opens the ISD code screen, then calls reloadAds; only this callback of the three acts.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(),
                 Foto_ISDCodeActivity.class));
         this.activity.reloadAds();

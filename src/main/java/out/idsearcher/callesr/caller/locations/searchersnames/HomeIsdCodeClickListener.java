@@ -12,11 +12,11 @@ class HomeIsdCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View paramView) {
-        // Set on both paths; with isdCodeAd.d() true only f() runs, and Foto_ISDCodeActivity is
+        // Set on both paths; with isdCodeAd loaded it is only shown, and Foto_ISDCodeActivity is
         // not started here.
         this.activity.adRequested = true;
-        if (this.activity.isdCodeAd.d()) {
-            this.activity.isdCodeAd.f();
+        if (this.activity.isdCodeAd.isLoaded()) {
+            this.activity.isdCodeAd.show();
             return;
         }
         Intent localIntent = new Intent(this.activity.getApplicationContext(),

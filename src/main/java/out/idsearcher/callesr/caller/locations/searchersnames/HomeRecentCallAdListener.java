@@ -2,7 +2,7 @@ package out.idsearcher.callesr.caller.locations.searchersnames;
 
 import android.content.Intent;
 
-class HomeRecentCallAdListener extends com.google.android.gms.ads.a_2 {
+class HomeRecentCallAdListener extends com.google.android.gms.ads.AdListener {
     final Foto_HomeActivity activity;
 
     HomeRecentCallAdListener(Foto_HomeActivity activity) {
@@ -10,18 +10,19 @@ class HomeRecentCallAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int paramInt) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
-     * Opens the recent calls screen, then calls reloadAds; a() and a(int) take no action.
+     * Opens the recent calls screen, then calls reloadAds; onAdLoaded and onAdFailedToLoad
+     * take no action.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(),
                 Foto_Recent_CallActivity.class));
         this.activity.reloadAds();

@@ -12,11 +12,11 @@ class HomeRecentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View paramView) {
-        // Set on both paths; when recentAd.d() is true only f() runs, otherwise the recent calls
+        // Set on both paths; when recentAd is loaded it is only shown, otherwise the recent calls
         // screen opens.
         this.activity.adRequested = true;
-        if (this.activity.recentAd.d()) {
-            this.activity.recentAd.f();
+        if (this.activity.recentAd.isLoaded()) {
+            this.activity.recentAd.show();
             return;
         }
         Intent localIntent = new Intent(this.activity.getApplicationContext(),

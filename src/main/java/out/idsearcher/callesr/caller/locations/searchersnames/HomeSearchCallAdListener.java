@@ -2,7 +2,7 @@ package out.idsearcher.callesr.caller.locations.searchersnames;
 
 import android.content.Intent;
 
-class HomeSearchCallAdListener extends com.google.android.gms.ads.a_2 {
+class HomeSearchCallAdListener extends com.google.android.gms.ads.AdListener {
     final Foto_HomeActivity activity;
 
     HomeSearchCallAdListener(Foto_HomeActivity activity) {
@@ -10,18 +10,18 @@ class HomeSearchCallAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int paramInt) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
      * Opens the call search screen, then calls reloadAds; the other two callbacks are empty.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(),
                 Foto_Search_CallActivity.class));
         this.activity.reloadAds();

@@ -2,7 +2,7 @@ package out.idsearcher.callesr.caller.locations.searchersnames;
 
 import android.content.Intent;
 
-class HomeSettingAdListener extends com.google.android.gms.ads.a_2 {
+class HomeSettingAdListener extends com.google.android.gms.ads.AdListener {
     final Foto_HomeActivity activity;
 
     HomeSettingAdListener(Foto_HomeActivity activity) {
@@ -10,11 +10,11 @@ class HomeSettingAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int paramInt) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
@@ -22,7 +22,7 @@ class HomeSettingAdListener extends com.google.android.gms.ads.a_2 {
      * callbacks do nothing.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity,
                 Foto_SettingActivity.class));
         this.activity.reloadAds();

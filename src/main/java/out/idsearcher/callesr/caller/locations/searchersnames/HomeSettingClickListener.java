@@ -17,8 +17,8 @@ class HomeSettingClickListener implements View.OnClickListener {
             // above, such as 4.0, opens PreferenceClass with no ad check.
             if (Foto_SplashActivity.androidVersion < 3.2D) {
                 this.activity.adRequested = true;
-                if (this.activity.settingAd.d())
-                    this.activity.settingAd.f();
+                if (this.activity.settingAd.isLoaded())
+                    this.activity.settingAd.show();
                 else
                     this.activity.startActivity(new Intent(this.activity,
                             Foto_SettingActivity.class));

@@ -2,7 +2,7 @@ package out.idsearcher.callesr.caller.locations.searchersnames;
 
 import android.content.Intent;
 
-class HomeStdCodeAdListener extends com.google.android.gms.ads.a_2 {
+class HomeStdCodeAdListener extends com.google.android.gms.ads.AdListener {
     final Foto_HomeActivity activity;
 
     HomeStdCodeAdListener(Foto_HomeActivity activity) {
@@ -10,18 +10,18 @@ class HomeStdCodeAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int paramInt) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
      * Opens the STD code screen, then calls reloadAds; only this callback of the three acts.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(),
                 Foto_STDCodeActivity.class));
         this.activity.reloadAds();

@@ -12,11 +12,11 @@ class HomeStdCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View paramView) {
-        // Set on both paths; with stdCodeAd.d() true only f() runs, and Foto_STDCodeActivity is
+        // Set on both paths; with stdCodeAd loaded it is only shown, and Foto_STDCodeActivity is
         // not started here.
         this.activity.adRequested = true;
-        if (this.activity.stdCodeAd.d()) {
-            this.activity.stdCodeAd.f();
+        if (this.activity.stdCodeAd.isLoaded()) {
+            this.activity.stdCodeAd.show();
             return;
         }
         Intent localIntent = new Intent(this.activity.getApplicationContext(),

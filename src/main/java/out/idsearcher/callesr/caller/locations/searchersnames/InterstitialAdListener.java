@@ -6,7 +6,7 @@ import android.app.Activity;
  * Interstitial listener of the splash and recent calls screens: when the splash's ad closes, the
  * home screen opens.
  */
-class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
     final Activity activity;
 
     InterstitialAdListener(Activity activity) {
@@ -14,7 +14,7 @@ class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         if (activity instanceof Foto_SplashActivity) {
             ((Foto_SplashActivity) activity).openHomeActivity();
         }

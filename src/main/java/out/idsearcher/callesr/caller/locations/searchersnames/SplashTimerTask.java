@@ -18,8 +18,8 @@ class SplashTimerTask extends TimerTask {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (activity.interstitialAd.d() && activity.isConnected()) {
-                    activity.interstitialAd.f();
+                if (activity.interstitialAd.isLoaded() && activity.isConnected()) {
+                    activity.interstitialAd.show();
                 } else {
                     activity.openHomeActivity();
                 }

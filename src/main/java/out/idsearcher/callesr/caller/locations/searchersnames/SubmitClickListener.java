@@ -3,6 +3,8 @@ package out.idsearcher.callesr.caller.locations.searchersnames;
 import android.app.AlertDialog;
 import android.view.View;
 
+import com.google.android.gms.common.GooglePlayServicesUtil;
+
 import java.util.List;
 
 /**
@@ -46,7 +48,7 @@ class SubmitClickListener implements View.OnClickListener {
         activity.nameText.setText(activity.contactName == null ? "" : activity.contactName);
         activity.operatorImage.setImageResource(icons[operator.getCode()]);
         activity.mainLayout.setVisibility(View.VISIBLE);
-        if (com.google.android.gms.common.i.a(activity.appContext) == 0) {
+        if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(activity.appContext) == 0) {
             String[] location = codes.getStateLocation(operator.getCountry());
             activity.mapLayout.setVisibility(View.VISIBLE);
             activity.showLocationOnMap(location[0], location[1], operator.getCountry());

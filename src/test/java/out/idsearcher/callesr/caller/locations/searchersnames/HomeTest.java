@@ -7,7 +7,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class HomeTest {
         Foto_HomeActivity home = TestSupport.open(Foto_HomeActivity.class);
         int[] entries = {R.id.search_call, R.id.recent_calls, R.id.all_contacts, R.id.block_list,
                 R.id.isd_codes, R.id.std_codes, R.id.settings};
-        f[] ads = {home.callAd, home.recentAd, home.contactsAd, home.blockAd, home.isdCodeAd,
+        InterstitialAd[] ads = {home.callAd, home.recentAd, home.contactsAd, home.blockAd, home.isdCodeAd,
                 home.stdCodeAd, home.settingAd};
         Class<?>[] screens = {Foto_Search_CallActivity.class, Foto_Recent_CallActivity.class,
                 Foto_All_ContactsActivity.class, Foto_Contact_BlockActivity.class,
@@ -38,7 +38,7 @@ public class HomeTest {
         for (int i = 0; i < entries.length; i++) {
             home.findViewById(entries[i]).performClick();
             assertEquals(screens[i].getName(), TestSupport.next(home));
-            ads[i].listener.c();
+            ads[i].listener.onAdClosed();
             assertEquals(screens[i].getName(), TestSupport.next(home));
         }
         Foto_SplashActivity.androidVersion = 4.4;
