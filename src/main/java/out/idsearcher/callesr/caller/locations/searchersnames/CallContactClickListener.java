@@ -17,13 +17,13 @@ class CallContactClickListener implements View.OnClickListener {
         // ACTION_CALL places the call directly and needs the CALL_PHONE permission; any failure,
         // including a refused permission, only shows a short toast and nothing is logged.
         try {
-            Intent localIntent = new Intent("android.intent.action.CALL");
+            Intent localIntent = new Intent(Intent.ACTION_CALL);
             localIntent.setData(Uri.parse("tel:"
                     + this.activity.numberText.getText().toString().trim()));
             this.activity.startActivity(localIntent);
             return;
         } catch (Exception localException) {
-            Toast.makeText(this.activity, "Sorry, Exception Occured", 0)
+            Toast.makeText(this.activity, "Sorry, Exception Occured", Toast.LENGTH_SHORT)
                     .show();
         }
     }

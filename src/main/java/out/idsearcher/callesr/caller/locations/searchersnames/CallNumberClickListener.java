@@ -19,12 +19,12 @@ class CallNumberClickListener implements View.OnClickListener {
         // permission; a refused permission or a missing handler throws, and that lands in the
         // catch.
         try {
-            Intent localIntent = new Intent("android.intent.action.CALL");
+            Intent localIntent = new Intent(Intent.ACTION_CALL);
             localIntent.setData(Uri.parse("tel:" + this.activity.numberText.getText().toString().trim()));
             this.activity.startActivity(localIntent);
             return;
         } catch (Exception localException) {
-            Toast.makeText(this.activity, "Sorry, Exception Occured", 0)
+            Toast.makeText(this.activity, "Sorry, Exception Occured", Toast.LENGTH_SHORT)
                     .show();
             Log.e("call exception", localException.getMessage());
         }

@@ -1,6 +1,8 @@
 package out.idsearcher.callesr.caller.locations.searchersnames;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -19,14 +21,13 @@ class CenteredSpinnerAdapter extends ArrayAdapter {
     }
 
     /**
-     * Gravity 17 is CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16). -1 is opaque white
-     * (0xFFFFFFFF) and -16777216 is opaque black (0xFF000000).
+     * Dropdown rows are centered, black on white.
      */
     public View getDropDownView(int n, View view, ViewGroup viewGroup) {
         View view2 = super.getDropDownView(n, view, viewGroup);
-        ((TextView)view2).setGravity(17);
-        ((TextView)view2).setBackgroundColor(-1);
-        ((TextView)view2).setTextColor(-16777216);
+        ((TextView)view2).setGravity(Gravity.CENTER);
+        ((TextView)view2).setBackgroundColor(Color.WHITE);
+        ((TextView)view2).setTextColor(Color.BLACK);
         return view2;
     }
 
@@ -35,8 +36,8 @@ class CenteredSpinnerAdapter extends ArrayAdapter {
      */
     public View getView(int n, View view, ViewGroup viewGroup) {
         View view2 = super.getView(n, view, viewGroup);
-        ((TextView)view2).setGravity(17);
-        ((TextView)view2).setTextColor(-16777216);
+        ((TextView)view2).setGravity(Gravity.CENTER);
+        ((TextView)view2).setTextColor(Color.BLACK);
         return view2;
     }
 }

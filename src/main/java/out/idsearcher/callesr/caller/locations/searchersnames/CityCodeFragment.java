@@ -1,6 +1,7 @@
 package out.idsearcher.callesr.caller.locations.searchersnames;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -58,13 +59,13 @@ public class CityCodeFragment extends Fragment {
                     .findViewById(R.id.autoCompleteTvCity));
         } catch (Exception localException2) {
         }
-        // If opening the database or reading the names throws, a short toast (0 is
-        // Toast.LENGTH_SHORT) is shown and cities stays empty.
+        // If opening the database or reading the names throws, a short toast is shown and cities
+        // stays empty.
         try {
             this.database = new CodeDatabase(this.context);
             this.cities = this.database.getCityNames();
         } catch (Exception localException1) {
-            Toast.makeText(getActivity(), "exception at db.", 0).show();
+            Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
         }
         ArrayAdapter localArrayAdapter = new ArrayAdapter(this.context,
                 R.layout.single_item, this.cities);
@@ -81,7 +82,7 @@ public class CityCodeFragment extends Fragment {
     protected void showError(boolean paramBoolean, String paramString) {
         try {
             ForegroundColorSpan localForegroundColorSpan = new ForegroundColorSpan(
-                    -65536);
+                    Color.RED);
             SpannableStringBuilder localSpannableStringBuilder = new SpannableStringBuilder(
                     paramString);
             localSpannableStringBuilder.setSpan(localForegroundColorSpan, 0,

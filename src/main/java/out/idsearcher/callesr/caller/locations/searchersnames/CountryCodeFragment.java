@@ -1,6 +1,7 @@
 package out.idsearcher.callesr.caller.locations.searchersnames;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -80,7 +81,7 @@ public class CountryCodeFragment extends Fragment {
     protected void showError(boolean paramBoolean, String paramString) {
         try {
             ForegroundColorSpan localForegroundColorSpan = new ForegroundColorSpan(
-                    -65536);
+                    Color.RED);
             SpannableStringBuilder localSpannableStringBuilder = new SpannableStringBuilder(
                     paramString);
             localSpannableStringBuilder.setSpan(localForegroundColorSpan, 0,

@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.Window;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -65,8 +66,8 @@ static Boolean flag;
 @Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
-		requestWindowFeature(1);
+		// The title bar must be dropped before setContentView.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		try
 		{
 		// "4.4.2" gives "4.4", which parses to 4.4; a shorter release such as "9" or "15" is read whole.

@@ -37,7 +37,7 @@ class SaveBlockContactClickListener implements View.OnClickListener {
             }
             this.activity.store.saveContact(contactName, phoneNumber);
             Toast.makeText(this.activity.getApplicationContext(),
-                    "saved successfulluy", 0).show();
+                    "saved successfulluy", Toast.LENGTH_SHORT).show();
             // After saving, the dialog is dismissed and the screen is replaced by a fresh instance
             // of itself; an exception anywhere ends the click silently.
             this.dialog.dismiss();

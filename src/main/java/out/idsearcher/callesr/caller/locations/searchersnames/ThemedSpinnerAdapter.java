@@ -1,6 +1,8 @@
 package out.idsearcher.callesr.caller.locations.searchersnames;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -19,12 +21,12 @@ class ThemedSpinnerAdapter extends ArrayAdapter {
     }
 
     /**
-     * Gravity 17 centers the text, and -1 is opaque white.
+     * Dropdown rows are centered on white, in the theme colour.
      */
     public View getDropDownView(int n, View view, ViewGroup viewGroup) {
         View view2 = super.getDropDownView(n, view, viewGroup);
-        ((TextView)view2).setGravity(17);
-        ((TextView)view2).setBackgroundColor(-1);
+        ((TextView)view2).setGravity(Gravity.CENTER);
+        ((TextView)view2).setBackgroundColor(Color.WHITE);
         ((TextView)view2).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         return view2;
     }
