@@ -8,21 +8,21 @@ import android.widget.Toast;
 class CallContactClickListener implements View.OnClickListener {
     final Foto_Contact_CallActivity activity;
 
-    CallContactClickListener(Foto_Contact_CallActivity paramFoto_Contact_CallActivity) {
-        this.activity = paramFoto_Contact_CallActivity;
+    CallContactClickListener(Foto_Contact_CallActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // ACTION_CALL places the call directly and needs the CALL_PHONE permission; any failure,
         // including a refused permission, only shows a short toast and nothing is logged.
         try {
-            Intent localIntent = new Intent(Intent.ACTION_CALL);
-            localIntent.setData(Uri.parse("tel:"
+            Intent intent = new Intent(Intent.ACTION_CALL);
+            intent.setData(Uri.parse("tel:"
                     + this.activity.numberText.getText().toString().trim()));
-            this.activity.startActivity(localIntent);
+            this.activity.startActivity(intent);
             return;
-        } catch (Exception localException) {
+        } catch (Exception e) {
             Toast.makeText(this.activity, "Sorry, Exception Occured", Toast.LENGTH_SHORT)
                     .show();
         }

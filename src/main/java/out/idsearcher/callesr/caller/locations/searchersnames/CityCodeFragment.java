@@ -76,20 +76,17 @@ public class CityCodeFragment extends Fragment {
     }
 
     /**
-     * Shows paramString as an error on the city field, with a foreground colour span over its
-     * whole length; does nothing when paramBoolean is false and swallows any exception.
+     * Shows message as an error on the city field, with a foreground colour span over its
+     * whole length; does nothing when show is false and swallows any exception.
      */
-    protected void showError(boolean paramBoolean, String paramString) {
+    protected void showError(boolean show, String message) {
         try {
-            ForegroundColorSpan localForegroundColorSpan = new ForegroundColorSpan(
-                    Color.RED);
-            SpannableStringBuilder localSpannableStringBuilder = new SpannableStringBuilder(
-                    paramString);
-            localSpannableStringBuilder.setSpan(localForegroundColorSpan, 0,
-                    paramString.length(), 0);
-            if (paramBoolean)
-                this.cityInput.setError(localSpannableStringBuilder);
-        } catch (Exception localException) {
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.RED);
+            SpannableStringBuilder error = new SpannableStringBuilder(message);
+            error.setSpan(colorSpan, 0, message.length(), 0);
+            if (show)
+                this.cityInput.setError(error);
+        } catch (Exception e) {
         }
     }
 }

@@ -75,20 +75,17 @@ public class CountryCodeFragment extends Fragment {
     }
 
     /**
-     * Sets paramString as the country field's error, coloured by a span over its whole length,
-     * only when paramBoolean is true; exceptions are swallowed.
+     * Sets message as the country field's error, coloured by a span over its whole length,
+     * only when show is true; exceptions are swallowed.
      */
-    protected void showError(boolean paramBoolean, String paramString) {
+    protected void showError(boolean show, String message) {
         try {
-            ForegroundColorSpan localForegroundColorSpan = new ForegroundColorSpan(
-                    Color.RED);
-            SpannableStringBuilder localSpannableStringBuilder = new SpannableStringBuilder(
-                    paramString);
-            localSpannableStringBuilder.setSpan(localForegroundColorSpan, 0,
-                    paramString.length(), 0);
-            if (paramBoolean)
-                this.countryInput.setError(localSpannableStringBuilder);
-        } catch (Exception localException) {
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.RED);
+            SpannableStringBuilder error = new SpannableStringBuilder(message);
+            error.setSpan(colorSpan, 0, message.length(), 0);
+            if (show)
+                this.countryInput.setError(error);
+        } catch (Exception e) {
         }
     }
 }

@@ -19,63 +19,61 @@ public class DialCodeInfo {
     public DialCodeInfo() {
     }
 
-    public DialCodeInfo(int paramInt1, String paramString1,
-                        String paramString2, int paramInt2, String paramString3,
-                        String paramString4) {
-        this.id = paramInt1;
-        this.name = paramString1;
-        this.country = paramString2;
-        this.code = paramInt2;
-        this.city = paramString3;
-        this.label = paramString4;
+    public DialCodeInfo(int id, String name, String country, int code, String city, String label) {
+        this.id = id;
+        this.name = name;
+        this.country = country;
+        this.code = code;
+        this.city = city;
+        this.label = label;
     }
 
     /**
      * Sets only country and code; id stays 0, and name, city and label stay null.
      */
-    public DialCodeInfo(String paramString, int paramInt) {
-        this.country = paramString;
-        this.code = paramInt;
+    public DialCodeInfo(String country, int code) {
+        this.country = country;
+        this.code = code;
     }
 
     public int getCode() {
         return this.code;
     }
 
-    public void setCode(int paramInt) {
-        this.code = paramInt;
+    public void setCode(int code) {
+        this.code = code;
     }
 
-    public void setLabel(String paramString) {
-        this.label = paramString;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     public String getLabel() {
         return this.label;
     }
 
-    public void setId(int paramInt) {
-        this.id = paramInt;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setCity(String paramString) {
-        this.city = paramString;
+    public void setCity(String city) {
+        this.city = city;
     }
 
     public String getCity() {
         return this.city;
     }
 
-    public void setName(String paramString) {
-        this.name = paramString;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public int getId() {
         return this.id;
     }
 
-    public void setCountry(String paramString) {
-        this.country = paramString;
+    public void setCountry(String country) {
+        this.country = country;
     }
 
     public String getName() {

@@ -19,42 +19,42 @@ class HomeBottomIconAdapter extends ArrayAdapter {
     ArrayList items = new ArrayList();
     final Foto_HomeActivity homeActivity;
 
-    public HomeBottomIconAdapter(Foto_HomeActivity homeActivity, Context paramContext,
-                                 int paramInt, ArrayList paramArrayList) {
-        super(paramContext, paramInt, paramArrayList);
+    public HomeBottomIconAdapter(Foto_HomeActivity homeActivity, Context context,
+                                 int layoutId, ArrayList items) {
+        super(context, layoutId, items);
         this.homeActivity = homeActivity;
-        this.layoutId = paramInt;
-        this.context = paramContext;
-        this.items = paramArrayList;
+        this.layoutId = layoutId;
+        this.context = context;
+        this.items = items;
     }
 
     @Override
-    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-        if (paramView == null) {
+    public View getView(int position, View view, ViewGroup parent) {
+        if (view == null) {
             // Requires the context to be an Activity; any other Context throws ClassCastException
             // here.
-            Activity localActivity = (Activity) this.context;
-            paramView = localActivity.getLayoutInflater().inflate(
-                    this.layoutId, paramViewGroup, false);
+            Activity activity = (Activity) this.context;
+            view = activity.getLayoutInflater().inflate(
+                    this.layoutId, parent, false);
             // The holder is kept in the activity's bottomIconHolder field, so that field always
             // refers to the holder of the last row bound.
             this.homeActivity.bottomIconHolder = new BottomIconHolder();
-            this.homeActivity.bottomIconHolder.icon = ((ImageView) paramView
+            this.homeActivity.bottomIconHolder.icon = ((ImageView) view
                     .findViewById(R.id.bottom_icon));
-            this.homeActivity.bottomIconHolder.name = ((TextView) paramView
+            this.homeActivity.bottomIconHolder.name = ((TextView) view
                     .findViewById(R.id.bottom_name));
-            paramView.setTag(this.homeActivity.bottomIconHolder);
+            view.setTag(this.homeActivity.bottomIconHolder);
         } else {
             // A recycled view already carries its holder as its tag, so the view lookups are
             // skipped.
-            this.homeActivity.bottomIconHolder = (BottomIconHolder) paramView
+            this.homeActivity.bottomIconHolder = (BottomIconHolder) view
                     .getTag();
         }
-        HomeItem localHomeItem = (HomeItem) this.items.get(paramInt);
-        this.homeActivity.imageLoader.loadImage(localHomeItem.getIcon(),
+        HomeItem item = (HomeItem) this.items.get(position);
+        this.homeActivity.imageLoader.loadImage(item.getIcon(),
                 this.homeActivity.bottomIconHolder.icon);
-        this.homeActivity.bottomIconHolder.name.setText(localHomeItem
+        this.homeActivity.bottomIconHolder.name.setText(item
                 .getName());
-        return paramView;
+        return view;
     }
 }

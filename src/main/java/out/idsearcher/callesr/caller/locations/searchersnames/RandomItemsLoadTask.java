@@ -16,11 +16,11 @@ class RandomItemsLoadTask extends AsyncTask {
         this.activity = activity;
     }
 
-    protected Void loadRandomItems(Void[] paramVarArgs) {
+    protected Void loadRandomItems(Void[] params) {
         try {
             this.activity.loadItems();
             if (this.activity.allItems.size() > 0) {
-                Random localRandom = new Random();
+                Random random = new Random();
                 this.activity.randomItems = new ArrayList(3);
                 this.activity.randomIndexes = new ArrayList(3);
                 // picks up to three distinct items; fewer when the list is shorter
@@ -29,7 +29,7 @@ class RandomItemsLoadTask extends AsyncTask {
                 while (i < count) {
                     // Indexes are drawn with replacement; a repeat hits continue without advancing
                     // i, so the loop retries until count distinct indexes are found.
-                    Integer index = Integer.valueOf(localRandom
+                    Integer index = Integer.valueOf(random
                             .nextInt(this.activity.allItems.size()));
                     if (this.activity.randomIndexes.contains(index))
                         continue;
@@ -44,7 +44,7 @@ class RandomItemsLoadTask extends AsyncTask {
             // and then randomItems is not replaced.
             this.activity.handler.sendMessage(this.activity.handler
                     .obtainMessage(0));
-        } catch (Exception localException) {
+        } catch (Exception e) {
             // Any exception sends what 99, which HomeHandler ignores.
             this.activity.handler.sendMessage(this.activity.handler
                     .obtainMessage(99));
@@ -52,18 +52,18 @@ class RandomItemsLoadTask extends AsyncTask {
         return null;
     }
 
-    protected void finishLoad(Void paramVoid) {
-        super.onPostExecute(paramVoid);
+    protected void finishLoad(Void result) {
+        super.onPostExecute(result);
     }
 
     @Override
-    protected Object doInBackground(Object[] paramArrayOfObject) {
-        return loadRandomItems((Void[]) paramArrayOfObject);
+    protected Object doInBackground(Object[] params) {
+        return loadRandomItems((Void[]) params);
     }
 
     @Override
-    protected void onPostExecute(Object paramObject) {
-        finishLoad((Void) paramObject);
+    protected void onPostExecute(Object result) {
+        finishLoad((Void) result);
     }
 
     @Override
