@@ -7,8 +7,8 @@ import java.util.Iterator;
 class CitySearchClickListener implements View.OnClickListener {
     final CityCodeFragment fragment;
 
-    CitySearchClickListener(CityCodeFragment fragment2) {
-        this.fragment = fragment2;
+    CitySearchClickListener(CityCodeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -34,7 +34,7 @@ class CitySearchClickListener implements View.OnClickListener {
                 return;
             }
             this.fragment.showError(true, "Invalid City name.");
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
     }
 }

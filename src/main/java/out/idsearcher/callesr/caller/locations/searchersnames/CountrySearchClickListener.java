@@ -7,8 +7,8 @@ import java.util.Iterator;
 class CountrySearchClickListener implements View.OnClickListener {
     final CountryCodeFragment fragment;
 
-    CountrySearchClickListener(CountryCodeFragment paramCountryCodeFragment) {
-        this.fragment = paramCountryCodeFragment;
+    CountrySearchClickListener(CountryCodeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
