@@ -30,8 +30,8 @@ public class HomeTest {
         Foto_HomeActivity home = TestSupport.open(Foto_HomeActivity.class);
         int[] entries = {R.id.search_call, R.id.recent_calls, R.id.all_contacts, R.id.block_list,
                 R.id.isd_codes, R.id.std_codes, R.id.settings};
-        InterstitialAd[] ads = {home.callAd, home.recentAd, home.contactsAd, home.blockAd, home.isdCodeAd,
-                home.stdCodeAd, home.settingAd};
+        InterstitialAd[] ads = {home.callAd, home.recentAd, home.contactsAd, home.blockAd,
+                home.isdCodeAd, home.stdCodeAd, home.settingAd};
         Class<?>[] screens = {Foto_Search_CallActivity.class, Foto_Recent_CallActivity.class,
                 Foto_All_ContactsActivity.class, Foto_Contact_BlockActivity.class,
                 Foto_ISDCodeActivity.class, Foto_STDCodeActivity.class, Foto_SettingActivity.class};
